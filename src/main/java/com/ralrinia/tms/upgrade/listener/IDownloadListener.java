@@ -1,0 +1,15 @@
+package com.ralrinia.tms.upgrade.listener;
+
+public interface IDownloadListener {
+	/**
+	 * when the download size of the version is changed, then this method will be called back. 
+	 * 
+	 * @param newTaksSize the download size of the version when this method is called back.
+	 */
+	public void onDownloadSizeChange(int newTaksSize);
+
+	/**
+	 * The problem is reported as an int code, not as a Throwable.
+	 */
+	public void onDownloadException(int exception);
+}
